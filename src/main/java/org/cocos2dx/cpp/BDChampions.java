@@ -129,10 +129,12 @@ public class BDChampions {
 			if (_isChampions) {
 				IAPCallback.nativeInitResultCallback(0, "");
 			}
+			Looper.myLooper().quitSafely();
 		}
 
 		@Override
 		public void onIgnoreDKCompetition() {
+			Looper.myLooper().quitSafely();
 		}
 	};
 }

@@ -52,10 +52,10 @@ public class LocalFileMgr {
 	
 	//保存数据到SD卡
     public void saveToSDCard(String filename,String content) throws Exception {
-		/*该例子中，首先获得SD卡的目录，再在此目录下创建文件，然后向文件中写入数据，
+		/*该例子中，首先获得SD卡的目录，再在此目录下创建临时文件，写入数据后替换原文件，
 		  getExternalStorageDirectory()方法用于获得SD卡的目录。*/
     	File file = new File(Environment.getExternalStorageDirectory(),filename);
-		FileOutputStream outStream = new FileOutputStream(file);
+		FileOutputStream outStream = new FileOutputStream(file + ".tmp");
         
 		//加密
         String enCtx = AESUtil.encrypt(m_AESKey, content);
@@ -66,15 +66,18 @@ public class LocalFileMgr {
 			outB.write(enCtx);
         } catch (Exception e) {
            e.printStackTrace();
+           throw e;
         } finally {
              try{
                  outB.close();
             }catch (IOException e){
             	e.printStackTrace();
+            	throw e;
            } 
        }
        outStream.close();
        outB.close();
+       new File(file + ".tmp").renameTo(file);
     }
     
     /**
@@ -111,12 +114,11 @@ public class LocalFileMgr {
                stringBuilder.append(line);
            }
 
+           reader.close();  
            String result = stringBuilder.toString();
            
            //解密
            result = AESUtil.decrypt(m_AESKey, result);
-           
-           reader.close();  
            
            return result;
         } 
