@@ -42,7 +42,7 @@ public class BDChampions {
 	
 	public void upLoadStore(int score) {
 		if (_dkItem!=null) {
-			DKCompetitionEventItem _item = (DKCompetitionEventItem) _dkItem.getEventList().get(0);
+			DKCompetitionEventItem _item = _dkItem.getEventList().get(0);
 			String antiCheatingContent = "CP_anti_cheat_" + score;
 	        DKPlatform.getInstance().doUpload(_sContext, score, _dkItem.getCompetitionID(), 
 	        					_item.getCompetitionEventID(), _item.getCompetitionEventDate(),
