@@ -6,12 +6,12 @@ final class ConfirmClickListener implements DialogInterface.OnClickListener
 {
     final a owner;
 
-    ConfirmClickListener(a a1)
+    ConfirmClickListener(a owner)
     {
-        owner = a1;
+        this.owner = owner;
     }
 
-    public final void onClick(DialogInterface dialoginterface, int i)
+    public final void onClick(DialogInterface dialog, int which)
     {
         Huafubao.access$1000(owner.a, owner.a.b.b);
     }
