@@ -55,7 +55,8 @@ public class LocalFileMgr {
 		/*该例子中，首先获得SD卡的目录，再在此目录下创建临时文件，写入数据后替换原文件，
 		  getExternalStorageDirectory()方法用于获得SD卡的目录。*/
     	File file = new File(Environment.getExternalStorageDirectory(),filename);
-		FileOutputStream outStream = new FileOutputStream(file + ".tmp");
+    	File tmpFile = new File(file + ".tmp");
+		FileOutputStream outStream = new FileOutputStream(tmpFile);
         
 		//加密
         String enCtx = AESUtil.encrypt(m_AESKey, content);
@@ -77,7 +78,7 @@ public class LocalFileMgr {
        }
        outStream.close();
        outB.close();
-       new File(file + ".tmp").renameTo(file);
+       tmpFile.renameTo(file);
     }
     
     /**
